@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    private final Item item;
+    private int count;
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item.asItem(); this.count = count; }
+    public Item getItem() { return item; }
+    public boolean isEmpty() { return count <= 0; }
+    public void shrink(int amount) { count -= amount; }
+    public ItemStack split(int amount) { shrink(amount); return new ItemStack(item, amount); }
+}
