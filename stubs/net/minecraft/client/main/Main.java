@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client start: loads the mod as the game and NeoForge do.
+// Stand-in for Minecraft's client start.
 package net.minecraft.client.main;
 
 import com.example.examplemod.*;
@@ -7,16 +7,16 @@ import net.minecraft.client.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.registries.*;
 
 public class Main {
     public static final ModContainer container = new ModContainer();
+    public static final IEventBus modBus = BusBuilder.builder().build();
 
     public static void main(String[] args) {
         int name = List.of(args).indexOf("--username") + 1;
-        IEventBus modBus = BusBuilder.builder().build();
         new saraddons(modBus, container);
         new saraddonsClient(container);
         modBus.register(saraddonsClient.class);
@@ -26,6 +26,7 @@ public class Main {
         }
         Minecraft.instance = new Minecraft(new User(name > 0 ? args[name] : "Player"));
         modBus.post(new RegisterClientExtensionsEvent());
+        modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
     }
 }

@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 import net.neoforged.neoforge.fluids.FluidType;
@@ -220,11 +221,11 @@ public class ModFluids {
         BUCKETS.register(modbus);
         SOURCE_BLOCKS.register(modbus);
         modbus.addListener(ModFluids::clientExt);
+        modbus.addListener(ModFluids::commonSetup);
     }
 
     /**
-     * Runs when RegisterClientExtensionsEvent fires. The dispenser behaviors are set up in the
-     * same pass.
+     * Runs when RegisterClientExtensionsEvent fires.
      */
     private static void clientExt(RegisterClientExtensionsEvent event) {
         // This cast holds because every TYPE supplier above constructs a BaseFluidType.
@@ -232,12 +233,16 @@ public class ModFluids {
         event.registerFluidType(((BaseFluidType) DIJON_MUSTARD_TYPE.get()).getClientFluidTypeExtensions(), DIJON_MUSTARD_TYPE.get());
         event.registerFluidType(((BaseFluidType) KETCHUP_TYPE.get()).getClientFluidTypeExtensions(), KETCHUP_TYPE.get());
         event.registerFluidType(((BaseFluidType) MUSTARD_AIOLI_TYPE.get()).getClientFluidTypeExtensions(), MUSTARD_AIOLI_TYPE.get());
+    }
 
-        // One shared behavior instance serves all four buckets, because it keeps no per-bucket
-        // state.
-        DispenserBlock.registerBehavior(YELLOW_MUSTARD_BUCKET.get(), FLUID_BEHAVIOR);
-        DispenserBlock.registerBehavior(DIJON_MUSTARD_BUCKET.get(), FLUID_BEHAVIOR);
-        DispenserBlock.registerBehavior(KETCHUP_BUCKET.get(), FLUID_BEHAVIOR);
-        DispenserBlock.registerBehavior(MUSTARD_AIOLI_BUCKET.get(), FLUID_BEHAVIOR);
+    private static void commonSetup(FMLCommonSetupEvent event) {
+        event.enqueueWork(() -> {
+            // One shared behavior instance serves all four buckets, because it keeps no per-bucket
+            // state.
+            DispenserBlock.registerBehavior(YELLOW_MUSTARD_BUCKET.get(), FLUID_BEHAVIOR);
+            DispenserBlock.registerBehavior(DIJON_MUSTARD_BUCKET.get(), FLUID_BEHAVIOR);
+            DispenserBlock.registerBehavior(KETCHUP_BUCKET.get(), FLUID_BEHAVIOR);
+            DispenserBlock.registerBehavior(MUSTARD_AIOLI_BUCKET.get(), FLUID_BEHAVIOR);
+        });
     }
 }
