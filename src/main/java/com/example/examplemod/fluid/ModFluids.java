@@ -58,10 +58,10 @@ public class ModFluids {
 
     // Properties are declared further down, so the lambdas refer to them through the class name
     public static final DeferredHolder<Fluid, FlowingFluid> YELLOW_MUSTARD_SOURCE = FLUIDS.register(
-            "yellow_mustard", () -> new BaseFlowingFluid.Source(ModFluids.YELLOW_MUSTARRD_PROPERTIES));
+            "yellow_mustard", () -> new BaseFlowingFluid.Source(ModFluids.YELLOW_MUSTARD_PROPERTIES));
 
     public static final DeferredHolder<Fluid, FlowingFluid> YELLOW_MUSTARD_FLOWING = FLUIDS.register(
-            "flowing_yellow_mustard", () -> new BaseFlowingFluid.Flowing(ModFluids.YELLOW_MUSTARRD_PROPERTIES));
+            "flowing_yellow_mustard", () -> new BaseFlowingFluid.Flowing(ModFluids.YELLOW_MUSTARD_PROPERTIES));
 
     /**
      * SOURCE.get() is called only when this supplier runs during registration, not when the class
@@ -84,7 +84,7 @@ public class ModFluids {
      * registered. A decrease of 1 per block lets the flow thin from the source out to 7 blocks.
      * The slope search looks 2 blocks ahead for a downhill edge.
      */
-    public static final BaseFlowingFluid.Properties YELLOW_MUSTARRD_PROPERTIES = new BaseFlowingFluid.Properties(
+    public static final BaseFlowingFluid.Properties YELLOW_MUSTARD_PROPERTIES = new BaseFlowingFluid.Properties(
             YELLOW_MUSTARD_TYPE,
             YELLOW_MUSTARD_SOURCE,
             YELLOW_MUSTARD_FLOWING)
