@@ -192,15 +192,15 @@ public class ModFluids {
         public @NotNull ItemStack execute(BlockSource source, ItemStack itemStack) {
             // This cast holds because the behavior is only registered for BucketItems, which
             // implement DispensibleContainerItem.
-            DispensibleContainerItem dispensiblecontaineritem = (DispensibleContainerItem)itemStack.getItem();
+            DispensibleContainerItem dispensibleContainerItem = (DispensibleContainerItem)itemStack.getItem();
             // The target is the cell the dispenser faces.
-            BlockPos blockpos = source.pos().relative(source.state().getValue(DispenserBlock.FACING));
+            BlockPos blockPos = source.pos().relative(source.state().getValue(DispenserBlock.FACING));
             Level level = source.level();
             // There is no player. A false result, for example when the cell is blocked, sends the
             // bucket to the fallback.
-            if (dispensiblecontaineritem.emptyContents(null, level, blockpos, null, itemStack)) {
+            if (dispensibleContainerItem.emptyContents(null, level, blockPos, null, itemStack)) {
                 // Hook for extra contents of the bucket. It runs only after the fluid was placed.
-                dispensiblecontaineritem.checkExtraContent(null, level, itemStack, blockpos);
+                dispensibleContainerItem.checkExtraContent(null, level, itemStack, blockPos);
                 // Takes one bucket from the stack and leaves an empty bucket in its place.
                 return consumeWithRemainder(source, itemStack, new ItemStack(Items.BUCKET));
             } else {
