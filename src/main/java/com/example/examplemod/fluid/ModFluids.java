@@ -215,13 +215,13 @@ public class ModFluids {
      * All four registers must be attached before the mod bus fires its registry events, or their
      * holders never resolve.
      */
-    public static void register(IEventBus modbus) {
-        FLUID_TYPES.register(modbus);
-        FLUIDS.register(modbus);
-        BUCKETS.register(modbus);
-        SOURCE_BLOCKS.register(modbus);
-        modbus.addListener(ModFluids::clientExt);
-        modbus.addListener(ModFluids::commonSetup);
+    public static void register(IEventBus modBus) {
+        FLUID_TYPES.register(modBus);
+        FLUIDS.register(modBus);
+        BUCKETS.register(modBus);
+        SOURCE_BLOCKS.register(modBus);
+        modBus.addListener(ModFluids::clientExt);
+        modBus.addListener(ModFluids::commonSetup);
     }
 
     /**
