@@ -16,7 +16,7 @@ public class Main {
     public static final IEventBus modBus = BusBuilder.builder().build();
 
     public static void main(String[] args) {
-        int name = List.of(args).indexOf("--username") + 1;
+        int nameIndex = List.of(args).indexOf("--username") + 1;
         new saraddons(modBus, container);
         new saraddonsClient(container);
         modBus.register(saraddonsClient.class);
@@ -24,7 +24,7 @@ public class Main {
                 BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB)) {
             modBus.post(new RegisterEvent(registry));
         }
-        Minecraft.instance = new Minecraft(new User(name > 0 ? args[name] : "Player"));
+        Minecraft.instance = new Minecraft(new User(nameIndex > 0 ? args[nameIndex] : "Player"));
         modBus.post(new RegisterClientExtensionsEvent());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
